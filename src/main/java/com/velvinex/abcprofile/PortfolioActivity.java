@@ -1,0 +1,83 @@
+package com.velvinex.abcprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ixsatro.speedstacks.R;
+
+/**
+ * Shows the shop page in an in-app WebView, with Back walking page history before leaving.
+ */
+public class PortfolioActivity extends Activity 
+{
+	private WebView fweBview;
+	String url="http://company.example/shop/";
+	Context con;
+
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		// Has to come before setContentView, or Android refuses the no-title feature.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		
+		setContentView(R.layout.portfolio);
+		con=this;
+		try {
+			updateWebView(url);
+		} catch (Exception e) {
+		}
+		
+		
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event)
+	{
+		// Page history is consumed before Back reaches the default handling that finishes the
+		// activity.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && fweBview.canGoBack())
+		{
+			fweBview.goBack();
+			return true;
+		}
+
+		return super.onKeyDown(keyCode, event);
+	}
+	
+	  private void updateWebView(String url) {
+	    	fweBview = (WebView) findViewById(R.id.pflwebView);
+	        fweBview.getSettings().setJavaScriptEnabled(true);
+	        fweBview.getSettings().setDomStorageEnabled(true);
+	        fweBview.setWebViewClient(new HelloWebViewClient());
+	        
+	        fweBview.loadUrl(url);
+		}
+	  
+	  private class HelloWebViewClient extends WebViewClient {
+		    @Override
+		    public boolean shouldOverrideUrlLoading(WebView fweBview, String url) {
+		        fweBview.loadUrl(url);
+		        return true;
+		    }
+		  }
+public void btnHome(View v){
+			
+		Intent i=new Intent(con,ComProfileActivity.class);
+		// CLEAR_TOP reuses an existing ComProfileActivity and drops activities above it, instead
+		// of stacking another copy.
+		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(i);
+		}
+	
+	public void btnBack(View v){
+		finish();
+		
+		}
+}

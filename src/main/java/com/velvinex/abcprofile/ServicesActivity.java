@@ -1,0 +1,81 @@
+package com.velvinex.abcprofile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.ixsatro.speedstacks.R;
+
+public class ServicesActivity extends Activity 
+{
+
+	private WebView fweBview;
+	String url="http://company.example/297-2/";
+
+	private static Context con;
+	  
+	public void onCreate(Bundle savedInstanceState) 
+	{
+		super.onCreate(savedInstanceState);
+		// Window features are only accepted before setContentView, so this order is required.
+		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		
+		setContentView(R.layout.services);
+		con=this;
+		try {
+			updateWebView(url);
+		} catch (Exception e) {
+		}
+		
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event)
+	{
+		// Back goes to the previous page while one exists; otherwise the activity handles it
+		// normally and closes.
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && fweBview.canGoBack())
+		{
+			fweBview.goBack();
+			return true;
+		}
+
+		return super.onKeyDown(keyCode, event);
+	}
+	
+	  private void updateWebView(String url) {
+	    	fweBview = (WebView) findViewById(R.id.pflwebView);
+	        fweBview.getSettings().setJavaScriptEnabled(true);
+	        fweBview.getSettings().setDomStorageEnabled(true);
+	        fweBview.setWebViewClient(new HelloWebViewClient());
+	        
+	        fweBview.loadUrl(url);
+		}
+	  
+	  private class HelloWebViewClient extends WebViewClient {
+		    @Override
+		    public boolean shouldOverrideUrlLoading(WebView fweBview, String url) {
+		        fweBview.loadUrl(url);
+		        return true;
+		    }
+		  }
+	
+   public void btnHome(View v){
+			
+		Intent i=new Intent(con,ComProfileActivity.class);
+		i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		startActivity(i);
+		}
+	
+	public void btnBack(View v){
+		finish();
+		
+		}
+  
+}
