@@ -14,7 +14,7 @@ import com.ixsatro.speedstacks.R;
  */
 public class ComProfileActivity extends Activity 
 {
-	private static Context con;
+	private Context con;
 
 	public void onCreate(Bundle savedInstanceState) 
 	{

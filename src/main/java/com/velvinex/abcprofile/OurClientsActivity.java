@@ -18,7 +18,7 @@ public class OurClientsActivity extends Activity
 	String url="http://company.example/contact-us/";
 	
 
-	private static Context con;
+	private Context con;
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);

@@ -18,7 +18,7 @@ public class ServicesActivity extends Activity
 	private WebView fweBview;
 	String url="http://company.example/297-2/";
 
-	private static Context con;
+	private Context con;
 	  
 	public void onCreate(Bundle savedInstanceState) 
 	{
