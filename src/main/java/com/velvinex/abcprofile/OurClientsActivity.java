@@ -14,7 +14,7 @@ import com.ixsatro.speedstacks.R;
 
 public class OurClientsActivity extends Activity 
 {
-	private WebView fweBview;
+	private WebView webView;
 	String url="http://company.example/contact-us/";
 	
 
@@ -43,27 +43,27 @@ public class OurClientsActivity extends Activity
 	{
 		// Back first steps through the page history; only when none is left does the default close
 		// this activity.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && fweBview.canGoBack())
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack())
 		{
-			fweBview.goBack();
+			webView.goBack();
 			return true;
 		}
 
 		return super.onKeyDown(keyCode, event);
 	}
 	  private void updateWebView(String url) {
-	    	fweBview = (WebView) findViewById(R.id.pflwebView);
-	        fweBview.getSettings().setJavaScriptEnabled(true);
-	        fweBview.getSettings().setDomStorageEnabled(true);
-	        fweBview.setWebViewClient(new HelloWebViewClient());
+	    	webView = (WebView) findViewById(R.id.pflwebView);
+	        webView.getSettings().setJavaScriptEnabled(true);
+	        webView.getSettings().setDomStorageEnabled(true);
+	        webView.setWebViewClient(new HelloWebViewClient());
 	        
-	        fweBview.loadUrl(url);
+	        webView.loadUrl(url);
 		}
 	  
 	  private class HelloWebViewClient extends WebViewClient {
 		    @Override
-		    public boolean shouldOverrideUrlLoading(WebView fweBview, String url) {
-		        fweBview.loadUrl(url);
+		    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+		        webView.loadUrl(url);
 		        return true;
 		    }
 		  }

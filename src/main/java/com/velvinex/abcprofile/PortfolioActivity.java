@@ -17,7 +17,7 @@ import com.ixsatro.speedstacks.R;
  */
 public class PortfolioActivity extends Activity 
 {
-	private WebView fweBview;
+	private WebView webView;
 	String url="http://company.example/shop/";
 	Context con;
 
@@ -42,9 +42,9 @@ public class PortfolioActivity extends Activity
 	{
 		// Page history is consumed before Back reaches the default handling that finishes the
 		// activity.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && fweBview.canGoBack())
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack())
 		{
-			fweBview.goBack();
+			webView.goBack();
 			return true;
 		}
 
@@ -52,18 +52,18 @@ public class PortfolioActivity extends Activity
 	}
 	
 	  private void updateWebView(String url) {
-	    	fweBview = (WebView) findViewById(R.id.pflwebView);
-	        fweBview.getSettings().setJavaScriptEnabled(true);
-	        fweBview.getSettings().setDomStorageEnabled(true);
-	        fweBview.setWebViewClient(new HelloWebViewClient());
+	    	webView = (WebView) findViewById(R.id.pflwebView);
+	        webView.getSettings().setJavaScriptEnabled(true);
+	        webView.getSettings().setDomStorageEnabled(true);
+	        webView.setWebViewClient(new HelloWebViewClient());
 	        
-	        fweBview.loadUrl(url);
+	        webView.loadUrl(url);
 		}
 	  
 	  private class HelloWebViewClient extends WebViewClient {
 		    @Override
-		    public boolean shouldOverrideUrlLoading(WebView fweBview, String url) {
-		        fweBview.loadUrl(url);
+		    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+		        webView.loadUrl(url);
 		        return true;
 		    }
 		  }

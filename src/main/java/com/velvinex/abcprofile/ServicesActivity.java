@@ -15,7 +15,7 @@ import com.ixsatro.speedstacks.R;
 public class ServicesActivity extends Activity 
 {
 
-	private WebView fweBview;
+	private WebView webView;
 	String url="http://company.example/297-2/";
 
 	private Context con;
@@ -40,9 +40,9 @@ public class ServicesActivity extends Activity
 	{
 		// Back goes to the previous page while one exists; otherwise the activity handles it
 		// normally and closes.
-		if ((keyCode == KeyEvent.KEYCODE_BACK) && fweBview.canGoBack())
+		if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack())
 		{
-			fweBview.goBack();
+			webView.goBack();
 			return true;
 		}
 
@@ -50,18 +50,18 @@ public class ServicesActivity extends Activity
 	}
 	
 	  private void updateWebView(String url) {
-	    	fweBview = (WebView) findViewById(R.id.pflwebView);
-	        fweBview.getSettings().setJavaScriptEnabled(true);
-	        fweBview.getSettings().setDomStorageEnabled(true);
-	        fweBview.setWebViewClient(new HelloWebViewClient());
+	    	webView = (WebView) findViewById(R.id.pflwebView);
+	        webView.getSettings().setJavaScriptEnabled(true);
+	        webView.getSettings().setDomStorageEnabled(true);
+	        webView.setWebViewClient(new HelloWebViewClient());
 	        
-	        fweBview.loadUrl(url);
+	        webView.loadUrl(url);
 		}
 	  
 	  private class HelloWebViewClient extends WebViewClient {
 		    @Override
-		    public boolean shouldOverrideUrlLoading(WebView fweBview, String url) {
-		        fweBview.loadUrl(url);
+		    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+		        webView.loadUrl(url);
 		        return true;
 		    }
 		  }
