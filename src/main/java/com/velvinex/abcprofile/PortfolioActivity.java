@@ -52,7 +52,7 @@ public class PortfolioActivity extends Activity
 	}
 	
 	  private void updateWebView(String url) {
-	    	webView = (WebView) findViewById(R.id.pflwebView);
+	    	webView = findViewById(R.id.pflwebView);
 	        webView.getSettings().setJavaScriptEnabled(true);
 	        webView.getSettings().setDomStorageEnabled(true);
 	        webView.setWebViewClient(new HelloWebViewClient());
