@@ -1,7 +1,6 @@
 package com.velvinex.abcprofile;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -14,29 +13,23 @@ import com.ixsatro.speedstacks.R;
  */
 public class ComProfileActivity extends Activity 
 {
-	private Context con;
-
 	public void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		
 		setContentView(R.layout.home);
-		con=this;
 	}
 	
 	public void btnServices(View v){
-		Intent i=new Intent(con,ServicesActivity.class);
-		startActivity(i);
+		startActivity(new Intent(this,ServicesActivity.class));
 		}
 	
 	public void btnPortfolio(View v){
-		Intent i=new Intent(con,PortfolioActivity.class);
-		startActivity(i);
+		startActivity(new Intent(this,PortfolioActivity.class));
 		}
 	
 	public void btnOurClients(View v){
-		Intent i=new Intent(con,OurClientsActivity.class);
-		startActivity(i);
+		startActivity(new Intent(this,OurClientsActivity.class));
 		}
 }
